@@ -1,0 +1,33 @@
+package com.telsano.partygames;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.AdapterView;
+
+import org.robolectric.Robolectric;
+
+/** Taps and screen changes as a player makes them. */
+final class Screens {
+    /** Starts the screen that the given one asked for last, with its intent. */
+    static Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        Class<? extends Activity> screen =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps the row or cell that shows the given text. */
+    static void tap(AdapterView<?> list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+}
