@@ -39,7 +39,12 @@ public class FountainActivity extends AppCompatActivity{
 			@Override
 			public void onClick(View v) {
 				// no indexes deck, which holds 52 cards at indices 0 to 51.
+				// After the last one, the deck is reshuffled and dealt again from 0.
 				no++;
+				if (no >= deck.size()) {
+					Collections.shuffle(deck, new Random(System.currentTimeMillis()));
+					no = 0;
+				}
 				nextCard();
 			}
 		});

@@ -98,6 +98,8 @@ public class KingsCupActivity extends AppCompatActivity {
 
     public void king() {
         deck = Card.deck();
+        no = 0;
+        king = 0;
         rules = rules();
         // Shuffled after rules() so the rule lookup does not depend on deck order.
         Collections.shuffle(deck, new Random(System.currentTimeMillis()));

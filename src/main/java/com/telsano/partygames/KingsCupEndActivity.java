@@ -21,7 +21,7 @@ public class KingsCupEndActivity extends  AppCompatActivity{
         AdView adView = (AdView) this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-		Button again = (Button) this.findViewById(R.id.btMm);
+		Button again = (Button) this.findViewById(R.id.btAgain);
 		Button mm = (Button) this.findViewById(R.id.btMm);
 		again.setOnClickListener(new View.OnClickListener() {
 
