@@ -102,14 +102,13 @@ public class CharadesActivity extends AppCompatActivity {
 
             }
         };
-        cdt.start();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume also runs right after onCreate. start() counts from the full 60 seconds again,
-        // so a resumed round gets a fresh minute.
+        // onResume also runs right after onCreate, so the timer is started here alone. start()
+        // counts from the full 60 seconds again, so a resumed round gets a fresh minute.
         cdt.start();
     }
 
