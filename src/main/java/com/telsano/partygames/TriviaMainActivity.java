@@ -22,8 +22,7 @@ public class TriviaMainActivity extends AppCompatActivity {
      */
     ArrayList<Trivia> book = new ArrayList<>();
     /**
-     * Because it is static, this index is shared by every instance and is kept when the activity
-     * is opened again.
+     * Index into book. It is static, so it is reset on every create, as the book is rebuilt.
      */
     static int position = 0;
 
@@ -31,6 +30,7 @@ public class TriviaMainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trivia_main);
+        position = 0;
         //ads
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -7,11 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class KingsCupActivityTest {
-    static List<String> fileRules() throws IOException {
-        return Files.readAllLines(Paths.get("src/main/assets/kingcup.txt"));
-    }
-
     static String shownRule(Activity game) {
         return ((TextView) game.findViewById(R.id.tvRule)).getText().toString();
     }
@@ -37,7 +29,7 @@ public class KingsCupActivityTest {
     public void ruleComesFromTheFileUnlessOneIsSaved() throws Exception {
         KingsCupActivity game = Robolectric.buildActivity(KingsCupActivity.class).setup().get();
         int rank = Arrays.asList(Card.ranks).indexOf(shownRank(game));
-        assertEquals(fileRules().get(rank), shownRule(game));
+        assertEquals(Screens.asset("kingcup.txt").get(rank), shownRule(game));
 
         SharedPreferences.Editor saved = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("kingsCup", Context.MODE_PRIVATE).edit();
@@ -49,7 +41,7 @@ public class KingsCupActivityTest {
 
     @Test
     public void fourthKingEndsTheCupThenTheEndScreenStartsANewGameOrTheMenu() throws Exception {
-        String kingRule = fileRules().get(12);
+        String kingRule = Screens.asset("kingcup.txt").get(12);
         KingsCupActivity game = Robolectric.buildActivity(KingsCupActivity.class).setup().get();
         int kings = 0;
         for (int card = 0; card < 52; card++) {

@@ -7,6 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.AdapterView;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 
 /** Taps and screen changes as a player makes them. */
@@ -18,6 +23,11 @@ final class Screens {
         Class<? extends Activity> screen =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The lines of a file the app ships in its assets. */
+    static List<String> asset(String name) throws IOException {
+        return Files.readAllLines(Paths.get("src/main/assets", name));
     }
 
     /** Taps the row or cell that shows the given text. */
