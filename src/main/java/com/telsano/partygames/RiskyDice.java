@@ -51,7 +51,7 @@ public static HashMap<String, String> rules() {
 	ArrayList<String>blackRules=new ArrayList<String>();
 	Scanner scanner;
 	try {
-		scanner=new Scanner(new File("D://riskydice.txt"));
+		scanner=new Scanner(new File("src/main/assets/riskydice.txt"));
 		while (scanner.hasNextLine()) {
 			blackRules.add(scanner.nextLine());
 		}
