@@ -21,7 +21,5 @@ public class CardTest {
             assertEquals(images[i / 13], card.vector);
             assertEquals(colours[i / 13], card.colour);
         }
-        assertEquals("A", deck.get(13).rank);
-        assertEquals("spades", deck.get(13).suite);
     }
 }

@@ -10,8 +10,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.Arrays;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,8 +38,7 @@ public class KingsCupRulesActivityTest {
         edit.setText("Sing a song");
         rules.findViewById(R.id.btSave).performClick();
         assertEquals("Sing a song", saved.getString(rank, null));
-        assertEquals(rank + ": Sing a song", list.getAdapter().getItem(
-                Arrays.asList(KingsCupActivity.ranks).indexOf(rank)));
+        Screens.tap(list, rank + ": Sing a song");
         game.findViewById(R.id.btNext).performClick();
         assertEquals("Sing a song", ((TextView) game.findViewById(R.id.tvRule)).getText().toString());
     }
