@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +39,6 @@ public class KingsCupRulesActivityTest {
         assertEquals("Sing a song", saved.getString(rank, null));
         Screens.tap(list, rank + ": Sing a song");
         game.findViewById(R.id.btNext).performClick();
-        assertEquals("Sing a song", ((TextView) game.findViewById(R.id.tvRule)).getText().toString());
+        assertEquals("Sing a song", KingsCupActivityTest.shownRule(game));
     }
 }
