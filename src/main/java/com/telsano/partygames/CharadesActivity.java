@@ -49,6 +49,7 @@ public class CharadesActivity extends AppCompatActivity {
             while (read.hasNextLine()) {
                 box.add(read.nextLine());
             }
+            read.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -116,6 +116,7 @@ public class KingsCupActivity extends AppCompatActivity {
             while (read.hasNextLine()) {
                 blackRules.add(read.nextLine());
             }
+            read.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -30,8 +30,8 @@ public static void main(String[] args) {
 	rules=rules();
 	number=roll();
 	System.out.println(number+"\n"+rules.get(String.valueOf(number)));
+	Scanner read=new Scanner(System.in);
 	while(true){
-		Scanner read=new Scanner(System.in);
 		read.next();
 	number=roll();
 	System.out.println(number+"\n"+rules.get(String.valueOf(number)));
@@ -55,6 +55,7 @@ public static HashMap<String, String> rules() {
 		while (scanner.hasNextLine()) {
 			blackRules.add(scanner.nextLine());
 		}
+		scanner.close();
 	} catch (FileNotFoundException e) {
 		e.printStackTrace();
 	}

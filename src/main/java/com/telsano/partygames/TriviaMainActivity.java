@@ -57,6 +57,7 @@ public class TriviaMainActivity extends AppCompatActivity {
             }
 
         }
+        scanner.close();
         //insure the questions always random
         Collections.shuffle(book,new Random(System.currentTimeMillis()));
         //update text

@@ -59,6 +59,8 @@ public class TruthOrDareMainActivity extends AppCompatActivity {
             while (sc2.hasNextLine()){
                 truths.add(sc2.nextLine());
             }
+            sc.close();
+            sc2.close();
             // Seeding from the clock gives each launch a different order.
             Collections.shuffle(dares,new Random(System.currentTimeMillis()));
             Collections.shuffle(truths,new Random(System.currentTimeMillis()));
@@ -132,6 +134,7 @@ public class TruthOrDareMainActivity extends AppCompatActivity {
         public void run() {
             try {
                 Scanner sc = new Scanner(getAssets().open(file));
+                sc.close();
 
 
             } catch (IOException e) {
