@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
@@ -24,10 +23,7 @@ public class MainMenuActivityTest {
     /** The manifest's launcher activity, started as the device would start the app. */
     static Activity launch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> screen =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, launch).setup().get();
+        return Screens.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     @Test

@@ -20,6 +20,11 @@ final class Screens {
     static Activity next(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
+        return start(intent);
+    }
+
+    /** Starts the screen that the intent names, with that intent. */
+    static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
