@@ -65,9 +65,9 @@ public class FountainActivity extends AppCompatActivity{
          ImageView ic=(ImageView) this.findViewById(R.id.ivCenter);
          ImageView il=(ImageView) this.findViewById(R.id.ivDown);
          ImageView ir=(ImageView) this.findViewById(R.id.ivUp);
-         il.setImageResource(card.vector);
-         ir.setImageResource(card.vector);
-         ic.setImageResource(card.vector);
+         il.setImageResource(card.image);
+         ir.setImageResource(card.image);
+         ic.setImageResource(card.image);
          rule.setText("Drink for "+FountainActivity.time(card.rank)+" Seconds");
          // getColor takes a colour resource id, which is what Card.colour holds.
          rule.setTextColor(this.getResources().getColor(card.colour));

@@ -80,9 +80,9 @@ public class KingsCupActivity extends AppCompatActivity {
         ImageView ic = (ImageView) this.findViewById(R.id.ivCenter);
         ImageView il = (ImageView) this.findViewById(R.id.ivDown);
         ImageView ir = (ImageView) this.findViewById(R.id.ivUp);
-        il.setImageResource(card.vector);
-        ir.setImageResource(card.vector);
-        ic.setImageResource(card.vector);
+        il.setImageResource(card.image);
+        ir.setImageResource(card.image);
+        ic.setImageResource(card.image);
         rule.setText(KingsCupActivity.rules.get(card.rank));
         rule.setTextColor(this.getResources().getColor(card.colour));
         // king counts the kings drawn. Only the fourth one replaces the rule text.

@@ -16,9 +16,9 @@ public class CardTest {
         int[] colours = {R.color.black, R.color.black, R.color.red, R.color.red};
         for (int i = 0; i < 52; i++) {
             Card card = deck.get(i);
-            assertEquals(suits[i / 13], card.suite);
+            assertEquals(suits[i / 13], card.suit);
             assertEquals(Card.ranks[i % 13], card.rank);
-            assertEquals(images[i / 13], card.vector);
+            assertEquals(images[i / 13], card.image);
             assertEquals(colours[i / 13], card.colour);
         }
     }
