@@ -46,7 +46,7 @@ public class KingsCupActivity extends AppCompatActivity {
         ((TextView)findViewById(R.id.tvRule)).setBackgroundColor(getResources().getColor(R.color.white));
         // Must run before nextCard(), which reads the deck and rules built here. sharedPreferences
         // must already be set.
-        king();
+        prepare();
         nextCard();
         Button next = (Button) this.findViewById(R.id.btNext);
         next.setOnClickListener(new View.OnClickListener() {
@@ -96,25 +96,23 @@ public class KingsCupActivity extends AppCompatActivity {
         di.setTextColor(this.getResources().getColor(card.colour));
     }
 
-    public void king() {
+    public void prepare() {
         deck = Card.deck();
         no = 0;
         king = 0;
         rules = rules();
         // Shuffled after rules() so the rule lookup does not depend on deck order.
         Collections.shuffle(deck, new Random(System.currentTimeMillis()));
-        Card card = deck.get(no);
-
     }
 
     public HashMap<String, String> rules() {
         HashMap<String, String> rules = new HashMap<String, String>();
-        ArrayList<String> blackRules = new ArrayList<String>();
+        ArrayList<String> assetRules = new ArrayList<String>();
         Scanner read;
         try {
             read = new Scanner(getAssets().open("kingcup.txt"));
             while (read.hasNextLine()) {
-                blackRules.add(read.nextLine());
+                assetRules.add(read.nextLine());
             }
             read.close();
         } catch (FileNotFoundException e) {
@@ -125,7 +123,7 @@ public class KingsCupActivity extends AppCompatActivity {
         // saved rules override the defaults from the asset file
         for (int i = 0; i < ranks.length; i++) {
             // The key is the rank text, such as "10", and matches Card.rank.
-            rules.put(ranks[i], sharedPreferences.getString(ranks[i], blackRules.get(i)));
+            rules.put(ranks[i], sharedPreferences.getString(ranks[i], assetRules.get(i)));
         }
         return rules;
     }

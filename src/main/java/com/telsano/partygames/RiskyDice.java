@@ -48,12 +48,12 @@ public static int roll(){
 }
 public static HashMap<String, String> rules() {
 	HashMap<String, String> rules = new HashMap<String, String>();
-	ArrayList<String>blackRules=new ArrayList<String>();
+	ArrayList<String>assetRules=new ArrayList<String>();
 	Scanner scanner;
 	try {
 		scanner=new Scanner(new File("src/main/assets/riskydice.txt"));
 		while (scanner.hasNextLine()) {
-			blackRules.add(scanner.nextLine());
+			assetRules.add(scanner.nextLine());
 		}
 		scanner.close();
 	} catch (FileNotFoundException e) {
@@ -61,7 +61,7 @@ public static HashMap<String, String> rules() {
 	}
 
 	for (int i=1;i<7;i++) {
-		rules.put(String.valueOf(i), blackRules.get(i - 1));
+		rules.put(String.valueOf(i), assetRules.get(i - 1));
 	}
 	return rules;
 }
