@@ -55,7 +55,6 @@ public class FountainActivity extends AppCompatActivity{
 	public void prepare(){
 		deck=Card.deck();
 		no=0;
-		deck=Card.deck();
 	}
 	public void nextCard(){
 		Card card=deck.get(no);
