@@ -49,10 +49,10 @@ public class TriviaMainActivity extends AppCompatActivity {
         // Lines are read in pairs, with the question first and the answer next. A last unpaired
         // line is dropped, so a 5-line file gives 2 Trivia.
         while (scanner.hasNextLine()){
-            String Q = scanner.nextLine();
+            String question = scanner.nextLine();
             if (scanner.hasNextLine()){
-                String A = scanner.nextLine();
-                book.add(new Trivia(Q,A));
+                String answer = scanner.nextLine();
+                book.add(new Trivia(question,answer));
 
             }
 
@@ -67,7 +67,7 @@ public class TriviaMainActivity extends AppCompatActivity {
         // it again.
         tvAns.setVisibility(View.GONE);
 
-        tvQuestion.setText("Question :"+book.get(position).Question);
+        tvQuestion.setText("Question :"+book.get(position).question);
         tvAns.setText("Answer :"+book.get(position).answer);
 
 
@@ -84,11 +84,11 @@ public class TriviaMainActivity extends AppCompatActivity {
                     Collections.shuffle(book,new Random(System.currentTimeMillis()));
                     position=0;
                     tvAns.setVisibility(View.GONE);
-                    tvQuestion.setText("Question :"+book.get(position).Question);
+                    tvQuestion.setText("Question :"+book.get(position).question);
                     tvAns.setText("Answer :"+book.get(position).answer);
                 }else {
                     tvAns.setVisibility(View.GONE);
-                    tvQuestion.setText("Question :"+book.get(position).Question);
+                    tvQuestion.setText("Question :"+book.get(position).question);
                     tvAns.setText("Answer :"+book.get(position).answer);
                 }
 
@@ -109,11 +109,11 @@ public class TriviaMainActivity extends AppCompatActivity {
      * One question with its answer, as read from two consecutive lines of the file.
      */
     class Trivia{
-        String Question;
+        String question;
         String answer;
 
         public Trivia(String question, String answer) {
-            Question = question;
+            this.question = question;
             this.answer = answer;
         }
     }
