@@ -73,13 +73,11 @@ public class TruthOrDareMainActivity extends AppCompatActivity {
         tvDare.setText(truths.get(numTruth));
 
         //truth button
-        Button next = findViewById(R.id.btAnswer);
-        // This local Button hides the dares field, so the list has to be reached as
-        // TruthOrDareMainActivity.this.dares below.
-        Button dares = findViewById(R.id.btDares);
+        Button truthButton = findViewById(R.id.btAnswer);
+        Button dareButton = findViewById(R.id.btDares);
 
 
-        next.setOnClickListener(new View.OnClickListener() {
+        truthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 numTruth++;
@@ -99,23 +97,23 @@ public class TruthOrDareMainActivity extends AppCompatActivity {
             }
         });
         //dare button
-        dares.setOnClickListener(new View.OnClickListener() {
+        dareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 numDare++;
 
                 // Dares follow the same round rule as truths: reshuffle and restart at 0 once
                 // every dare has been shown.
-                if (numDare>=TruthOrDareMainActivity.this.dares.size()) {
-                    Collections.shuffle(TruthOrDareMainActivity.this.dares, new Random(System.currentTimeMillis()));
+                if (numDare>=dares.size()) {
+                    Collections.shuffle(dares, new Random(System.currentTimeMillis()));
                     numDare=0;
                     mode = "Dare";
                     tvMode.setText(mode);
-                    tvDare.setText(TruthOrDareMainActivity.this.dares.get(numDare));
+                    tvDare.setText(dares.get(numDare));
                 }else {
                     mode = "Dare";
                     tvMode.setText(mode);
-                    tvDare.setText(TruthOrDareMainActivity.this.dares.get(numDare));
+                    tvDare.setText(dares.get(numDare));
                 }
             }
         });
