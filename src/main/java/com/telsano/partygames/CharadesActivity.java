@@ -42,7 +42,7 @@ public class CharadesActivity extends AppCompatActivity {
         box.clear();
         String title = this.getIntent().getStringExtra("title");
         //initialize the arraylist
-        String file = this.getIntent().getStringExtra("title") + ".txt";
+        String file = title + ".txt";
         Scanner read = null;
         try {
             read = new Scanner(getAssets().open(file));
@@ -54,10 +54,10 @@ public class CharadesActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         Collections.shuffle(box, new Random(System.currentTimeMillis()));
-        final TextView tvworks = (TextView) this.findViewById(R.id.tvCharades);
+        final TextView tvCharades = (TextView) this.findViewById(R.id.tvCharades);
         final TextView tvTime = (TextView) this.findViewById(R.id.tvTime);
         // Needs at least one prompt line, or get(0) on the empty list throws.
-        tvworks.setText(box.get(position));
+        tvCharades.setText(box.get(position));
         Button btRight = (Button) findViewById(R.id.btRight);
         Button btWrong = (Button) this.findViewById(R.id.btLeft);
         btRight.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class CharadesActivity extends AppCompatActivity {
                     Collections.shuffle(box, new Random(System.currentTimeMillis()));
                     position = 0;
                 }
-                tvworks.setText(box.get(position));
+                tvCharades.setText(box.get(position));
             }
         });
         btWrong.setOnClickListener(new View.OnClickListener() {
@@ -85,7 +85,7 @@ public class CharadesActivity extends AppCompatActivity {
                     Collections.shuffle(box, new Random(System.currentTimeMillis()));
                     position = 0;
                 }
-                tvworks.setText(box.get(position));
+                tvCharades.setText(box.get(position));
 
             }
         });

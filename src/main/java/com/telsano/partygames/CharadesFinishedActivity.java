@@ -27,7 +27,7 @@ public class CharadesFinishedActivity extends AppCompatActivity{
         adView.loadAd(adRequest);
         TextView tv= (TextView) this.findViewById(R.id.tvReport);
         // Example: a score of 7 gives "have got   7 correct scores  in 60 seconds".
-        tv.setText("you have run out of time\n"+"have got   "+CharadesActivity.score+"" +" correct scores "+ " in 60 seconds");
+        tv.setText("you have run out of time\n"+"have got   "+CharadesActivity.score+" correct scores "+ " in 60 seconds");
         again.setOnClickListener(new View.OnClickListener() {
 
             @Override
