@@ -49,7 +49,7 @@ public class TriviaListActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The cast to TextView assumes tvRow is the root view of R.layout.row.
-                String menuItem = (String) ((TextView) view).getText().toString();
+                String menuItem = ((TextView) view).getText().toString();
                 StringBuilder openFile = new StringBuilder(menuItem).append(".txt");
                 Intent go = new Intent(TriviaListActivity.this, TriviaMainActivity.class);
                 // The "file" key is read by TriviaMainActivity as the asset to load.

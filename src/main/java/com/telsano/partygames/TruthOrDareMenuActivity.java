@@ -38,7 +38,7 @@ public class TruthOrDareMenuActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The cast to TextView assumes tvRow is the root view of R.layout.row.
-                String menuItem = (String) ((TextView) view).getText().toString();
+                String menuItem = ((TextView) view).getText().toString();
                 // Each label maps to its pair of asset files. A label without a matching case does
                 // nothing when tapped.
                 switch (menuItem){
